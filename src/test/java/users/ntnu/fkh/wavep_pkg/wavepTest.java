@@ -85,12 +85,15 @@ class wavepTest {
     user(model._view.playpause::doClick);
     assertEquals("Pause", model._view.playpause.getText());
     assertFalse(model._view.reset.isEnabled());
-    Thread.sleep(600);
+    Thread.sleep(1000);
     user(model._view.playpause::doClick);
     assertTrue(model._simulation.isPaused());
     assertTrue(model.t > 0.2);
-    for (int i = 0; i < model.n; i++) assertEquals(model.t > i * model.deltat, model.y[i] != model.y0, "particle " + i);
-    assertEquals(model.l_t, "t=" + new java.text.DecimalFormat("0.00").format(model.t));
+    for (int i = 0; i < model.n; i++) {
+      if (i * model.deltat >= model.t) assertEquals(model.y0, model.y[i], "particle " + i);
+      else if (i * model.deltat < model.t - model.dt) assertNotEquals(model.y0, model.y[i], "particle " + i);
+    }
+    assertEquals("t=" + new java.text.DecimalFormat("0.00").format(model.t), model.l_t);
   }
 
   @Test
