@@ -21,7 +21,8 @@ public class ElementSet extends DrawingPanel2D.Drawable {
 
   public void draw(DrawingPanel2D _panel, Graphics2D _g) {
     if (!visible()) return;
-    for (int i = 0; i < (int) number("elementnumber", 0); i++) {
+    int count = (int) number("elementnumber", 0);
+    for (int i = 0; i < count; i++) {
       double x = number("x", i), y = number("y", i), sizex = number("sizex", i), sizey = number("sizey", i);
       _g.setColor(color("color", Color.black));
       if (kind == Kind.ARROW) InteractiveArrow.draw(_panel, _g, x, y, sizex, sizey, false);

@@ -28,8 +28,10 @@ public class ResourceLoader {
       URL url = ResourceLoader.class.getClassLoader().getResource(resource.replaceFirst("^/", ""));
       if (url != null) return url;
       try {
-        if (new File(resource).isFile()) return new File(resource).toURI().toURL();
-        try (InputStream in = new URL(resource).openStream()) { return new URL(resource); }
+        File file = new File(resource);
+        if (file.isFile()) return file.toURI().toURL();
+        url = new URL(resource);
+        try (InputStream in = url.openStream()) { return url; }
       }
       catch (IOException exc) { } // not at this place
     }

@@ -28,7 +28,7 @@ public class Simulation {
   private Model model;
   private View view;
   private URL codebase;
-  private boolean underEjs, autoplay, playing;
+  private boolean underEjs, autoplay;
   private int stepsPerDisplay = 1;
   private Locale locale = Locale.getDefault();
   private final List<Action> descriptionPages = new ArrayList<Action>();
@@ -56,13 +56,13 @@ public class Simulation {
 
   public void setAutoplay(boolean _play) { autoplay = _play; }
 
-  public void play() { playing = true; timer.start(); }
+  public void play() { timer.start(); }
 
-  public void pause() { playing = false; timer.stop(); }
+  public void pause() { timer.stop(); }
 
-  public boolean isPlaying() { return playing; }
+  public boolean isPlaying() { return timer.isRunning(); }
 
-  public boolean isPaused() { return !playing; }
+  public boolean isPaused() { return !timer.isRunning(); }
 
   public void reset() {
     pause();

@@ -9,6 +9,7 @@ import java.awt.event.MouseEvent;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -95,7 +96,7 @@ public class EjsControl {
   }
 
   void runListeners(String _variable) {
-    for (String call : listeners.getOrDefault(_variable, new ArrayList<String>())) invoke(call);
+    for (String call : listeners.getOrDefault(_variable, Collections.<String>emptyList())) invoke(call);
   }
 
   /** A right-click in the main window shows a menu with the simulation's description pages. */

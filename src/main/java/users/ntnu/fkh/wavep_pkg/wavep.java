@@ -22,7 +22,7 @@ public class wavep extends Model {
   wavepSimulation _simulation;
   wavepView _view;
   private LauncherApplet _applet;
-  private DecimalFormat _format = new DecimalFormat("0.00");
+  private final DecimalFormat _format = new DecimalFormat("0.00");
 
   // Variables, in the order of the view
   public double range, xmin, xmax, ymin, ymax, t, dt, deltat, size, zero;
@@ -150,7 +150,7 @@ public class wavep extends Model {
 
   public double _method_for_ArrowX1_sizey() { return v / _omega(k1); }
 
-  public double _method_for_ArrowX2_sizey() { return v / _omega(k1); }
+  public double _method_for_ArrowX2_sizey() { return _method_for_ArrowX1_sizey(); }
 
   public boolean _method_for_ArrowX1_visible() { return deltat > 0 && t >= PI2 / _omega(k1) && x2 <= x[n - 1]; }
 
