@@ -161,65 +161,65 @@ class wavepView extends EjsControl implements View {
     // The tests are independent ifs, not else-ifs. Each name matches at most one block, and a name
     // that matches none changes nothing.
     if("range".equals(_variable)) {
-      _model.range = (double) getDouble("range");
+      _model.range = getDouble("range");
       // Reading a variable sets its flag back to true, undoing blockVariable, so the next
       // propagateValues pushes the model value to the view again.
       __range_canBeChanged__ = true;
     }
     if("xmin".equals(_variable)) {
-      _model.xmin = (double) getDouble("xmin");
+      _model.xmin = getDouble("xmin");
       __xmin_canBeChanged__ = true;
     }
     if("xmax".equals(_variable)) {
-      _model.xmax = (double) getDouble("xmax");
+      _model.xmax = getDouble("xmax");
       __xmax_canBeChanged__ = true;
     }
     if("ymin".equals(_variable)) {
-      _model.ymin = (double) getDouble("ymin");
+      _model.ymin = getDouble("ymin");
       __ymin_canBeChanged__ = true;
     }
     if("ymax".equals(_variable)) {
-      _model.ymax = (double) getDouble("ymax");
+      _model.ymax = getDouble("ymax");
       __ymax_canBeChanged__ = true;
     }
     if("t".equals(_variable)) {
-      _model.t = (double) getDouble("t");
+      _model.t = getDouble("t");
       __t_canBeChanged__ = true;
     }
     if("dt".equals(_variable)) {
-      _model.dt = (double) getDouble("dt");
+      _model.dt = getDouble("dt");
       __dt_canBeChanged__ = true;
     }
     if("deltat".equals(_variable)) {
-      _model.deltat = (double) getDouble("deltat");
+      _model.deltat = getDouble("deltat");
       __deltat_canBeChanged__ = true;
     }
     if("size".equals(_variable)) {
-      _model.size = (double) getDouble("size");
+      _model.size = getDouble("size");
       __size_canBeChanged__ = true;
     }
     if("zero".equals(_variable)) {
-      _model.zero = (double) getDouble("zero");
+      _model.zero = getDouble("zero");
       __zero_canBeChanged__ = true;
     }
     if("showv".equals(_variable)) {
-      _model.showv = (boolean) getBoolean("showv");
+      _model.showv = getBoolean("showv");
       __showv_canBeChanged__ = true;
     }
     if("shows".equals(_variable)) {
-      _model.shows = (boolean) getBoolean("shows");
+      _model.shows = getBoolean("shows");
       __shows_canBeChanged__ = true;
     }
     if("n".equals(_variable)) {
       // Only the count changes here; x, y, l, vy, y2, vy2 and free keep whatever lengths they
       // already have.
-      _model.n = (int) getInt("n");
+      _model.n = getInt("n");
       __n_canBeChanged__ = true;
     }
     if("x".equals(_variable)) {
       // The view value must hold a double[]; any other type fails the cast with a
       // ClassCastException before anything is copied.
-      double[] _array = (double[])(double[]) getValue("x").getObject();
+      double[] _array = (double[]) getValue("x").getObject();
       int _length = _array.length;
       // Copies only min(incoming length, model length) entries into the existing model array,
       // which is never resized or replaced. With 5 incoming values and a model array of 3, entries
@@ -232,7 +232,7 @@ class wavepView extends EjsControl implements View {
       __x_canBeChanged__ = true;
     }
     if("y".equals(_variable)) {
-      double[] _array = (double[])(double[]) getValue("y").getObject();
+      double[] _array = (double[]) getValue("y").getObject();
       int _length = _array.length;
       if(_length>_model.y.length) _length = _model.y.length;
       for(int i=0;i<_length;i++) {
@@ -241,7 +241,7 @@ class wavepView extends EjsControl implements View {
       __y_canBeChanged__ = true;
     }
     if("l".equals(_variable)) {
-      double[] _array = (double[])(double[]) getValue("l").getObject();
+      double[] _array = (double[]) getValue("l").getObject();
       int _length = _array.length;
       if(_length>_model.l.length) _length = _model.l.length;
       for(int i=0;i<_length;i++) {
@@ -250,7 +250,7 @@ class wavepView extends EjsControl implements View {
       __l_canBeChanged__ = true;
     }
     if("vy".equals(_variable)) {
-      double[] _array = (double[])(double[]) getValue("vy").getObject();
+      double[] _array = (double[]) getValue("vy").getObject();
       int _length = _array.length;
       if(_length>_model.vy.length) _length = _model.vy.length;
       for(int i=0;i<_length;i++) {
@@ -259,7 +259,7 @@ class wavepView extends EjsControl implements View {
       __vy_canBeChanged__ = true;
     }
     if("y2".equals(_variable)) {
-      double[] _array = (double[])(double[]) getValue("y2").getObject();
+      double[] _array = (double[]) getValue("y2").getObject();
       int _length = _array.length;
       if(_length>_model.y2.length) _length = _model.y2.length;
       for(int i=0;i<_length;i++) {
@@ -268,7 +268,7 @@ class wavepView extends EjsControl implements View {
       __y2_canBeChanged__ = true;
     }
     if("vy2".equals(_variable)) {
-      double[] _array = (double[])(double[]) getValue("vy2").getObject();
+      double[] _array = (double[]) getValue("vy2").getObject();
       int _length = _array.length;
       if(_length>_model.vy2.length) _length = _model.vy2.length;
       for(int i=0;i<_length;i++) {
@@ -279,7 +279,7 @@ class wavepView extends EjsControl implements View {
     if("free".equals(_variable)) {
       // The same length clamp applies to the boolean array: free is overwritten element by element
       // and keeps its own length.
-      boolean[] _array = (boolean[])(boolean[]) getValue("free").getObject();
+      boolean[] _array = (boolean[]) getValue("free").getObject();
       int _length = _array.length;
       if(_length>_model.free.length) _length = _model.free.length;
       for(int i=0;i<_length;i++) {
@@ -288,127 +288,127 @@ class wavepView extends EjsControl implements View {
       __free_canBeChanged__ = true;
     }
     if("k1".equals(_variable)) {
-      _model.k1 = (double) getDouble("k1");
+      _model.k1 = getDouble("k1");
       __k1_canBeChanged__ = true;
     }
     if("k2".equals(_variable)) {
-      _model.k2 = (double) getDouble("k2");
+      _model.k2 = getDouble("k2");
       __k2_canBeChanged__ = true;
     }
     if("m".equals(_variable)) {
-      _model.m = (double) getDouble("m");
+      _model.m = getDouble("m");
       __m_canBeChanged__ = true;
     }
     if("g".equals(_variable)) {
-      _model.g = (double) getDouble("g");
+      _model.g = getDouble("g");
       __g_canBeChanged__ = true;
     }
     if("y0".equals(_variable)) {
-      _model.y0 = (double) getDouble("y0");
+      _model.y0 = getDouble("y0");
       __y0_canBeChanged__ = true;
     }
     if("v".equals(_variable)) {
-      _model.v = (double) getDouble("v");
+      _model.v = getDouble("v");
       __v_canBeChanged__ = true;
     }
     if("dx".equals(_variable)) {
-      _model.dx = (double) getDouble("dx");
+      _model.dx = getDouble("dx");
       __dx_canBeChanged__ = true;
     }
     if("wavev".equals(_variable)) {
-      _model.wavev = (double) getDouble("wavev");
+      _model.wavev = getDouble("wavev");
       __wavev_canBeChanged__ = true;
     }
     if("x1".equals(_variable)) {
-      _model.x1 = (double) getDouble("x1");
+      _model.x1 = getDouble("x1");
       __x1_canBeChanged__ = true;
     }
     if("x2".equals(_variable)) {
-      _model.x2 = (double) getDouble("x2");
+      _model.x2 = getDouble("x2");
       __x2_canBeChanged__ = true;
     }
     if("wavelength".equals(_variable)) {
-      _model.wavelength = (double) getDouble("wavelength");
+      _model.wavelength = getDouble("wavelength");
       __wavelength_canBeChanged__ = true;
     }
     if("frequency".equals(_variable)) {
-      _model.frequency = (double) getDouble("frequency");
+      _model.frequency = getDouble("frequency");
       __frequency_canBeChanged__ = true;
     }
     if("PI2".equals(_variable)) {
-      _model.PI2 = (double) getDouble("PI2");
+      _model.PI2 = getDouble("PI2");
       __PI2_canBeChanged__ = true;
     }
     if("l_play".equals(_variable)) {
-      _model.l_play = (String) getString("l_play");
+      _model.l_play = getString("l_play");
       __l_play_canBeChanged__ = true;
     }
     if("l_pause".equals(_variable)) {
-      _model.l_pause = (String) getString("l_pause");
+      _model.l_pause = getString("l_pause");
       __l_pause_canBeChanged__ = true;
     }
     if("l_reset".equals(_variable)) {
-      _model.l_reset = (String) getString("l_reset");
+      _model.l_reset = getString("l_reset");
       __l_reset_canBeChanged__ = true;
     }
     if("l_init".equals(_variable)) {
-      _model.l_init = (String) getString("l_init");
+      _model.l_init = getString("l_init");
       __l_init_canBeChanged__ = true;
     }
     if("label".equals(_variable)) {
-      _model.label = (String) getString("label");
+      _model.label = getString("label");
       __label_canBeChanged__ = true;
     }
     if("l_step".equals(_variable)) {
-      _model.l_step = (String) getString("l_step");
+      _model.l_step = getString("l_step");
       __l_step_canBeChanged__ = true;
     }
     if("l_show".equals(_variable)) {
-      _model.l_show = (String) getString("l_show");
+      _model.l_show = getString("l_show");
       __l_show_canBeChanged__ = true;
     }
     if("l_shows".equals(_variable)) {
-      _model.l_shows = (String) getString("l_shows");
+      _model.l_shows = getString("l_shows");
       __l_shows_canBeChanged__ = true;
     }
     if("l_showv".equals(_variable)) {
-      _model.l_showv = (String) getString("l_showv");
+      _model.l_showv = getString("l_showv");
       __l_showv_canBeChanged__ = true;
     }
     if("l_delay".equals(_variable)) {
-      _model.l_delay = (String) getString("l_delay");
+      _model.l_delay = getString("l_delay");
       __l_delay_canBeChanged__ = true;
     }
     if("l_k1".equals(_variable)) {
-      _model.l_k1 = (String) getString("l_k1");
+      _model.l_k1 = getString("l_k1");
       __l_k1_canBeChanged__ = true;
     }
     if("l_k2".equals(_variable)) {
-      _model.l_k2 = (String) getString("l_k2");
+      _model.l_k2 = getString("l_k2");
       __l_k2_canBeChanged__ = true;
     }
     if("l_v".equals(_variable)) {
-      _model.l_v = (String) getString("l_v");
+      _model.l_v = getString("l_v");
       __l_v_canBeChanged__ = true;
     }
     if("l_t".equals(_variable)) {
-      _model.l_t = (String) getString("l_t");
+      _model.l_t = getString("l_t");
       __l_t_canBeChanged__ = true;
     }
     if("l_wavelength".equals(_variable)) {
-      _model.l_wavelength = (String) getString("l_wavelength");
+      _model.l_wavelength = getString("l_wavelength");
       __l_wavelength_canBeChanged__ = true;
     }
     if("l_wave1".equals(_variable)) {
-      _model.l_wave1 = (String) getString("l_wave1");
+      _model.l_wave1 = getString("l_wave1");
       __l_wave1_canBeChanged__ = true;
     }
     if("l_wave2".equals(_variable)) {
-      _model.l_wave2 = (String) getString("l_wave2");
+      _model.l_wave2 = getString("l_wave2");
       __l_wave2_canBeChanged__ = true;
     }
     if("l_frequency".equals(_variable)) {
-      _model.l_frequency = (String) getString("l_frequency");
+      _model.l_frequency = getString("l_frequency");
       __l_frequency_canBeChanged__ = true;
     }
   }
