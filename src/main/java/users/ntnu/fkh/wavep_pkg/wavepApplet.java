@@ -18,13 +18,13 @@ public class wavepApplet extends LauncherApplet
     wavep.addHtmlPageInfo("Intro Page", "_default_", "Intro Page", "./wavep_Intro 1.html");
 
     if(this.getParentFrame() != null) { // If the parent frame exists before creating the model
-      _model = new wavep("Frame",this.getParentFrame(),this.getCodeBase(),this,(String[]) null,true);
+      _model = new wavep("Frame",this.getParentFrame(),this.getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
-      _view = _model._getView();;
+      _view = _model._getView();
     } else { // Standalone in browser
-      _model = new wavep(null,null,this.getCodeBase(),this,(String[]) null,true);
+      _model = new wavep(null,null,this.getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
-      _view = _model._getView();;
+      _view = _model._getView();
     } // if (parentFrame)
 
     _simulation.initEmersion();
