@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class wavepSimulation extends Simulation
 {
 
-  public wavepSimulation(wavep _model, String _view, Frame _frame, URL _codebase, boolean _fromLauncher)
+  public wavepSimulation(wavep _model, String _replaceName, Frame _frame, URL _codebase, boolean _fromLauncher)
   {
     super();
     videoUtil = new VideoUtilClass();
@@ -22,7 +22,7 @@ class wavepSimulation extends Simulation
     setModel(_model);
     // Set before the view is built so the model already points at this simulation.
     _model._simulation = this;
-    setView(_model._view = new wavepView(this, _view, _frame));
+    setView(_model._view = new wavepView(this, _replaceName, _frame));
     if(_model._isApplet()) _model._getApplet().captureWindow(_model, "Frame"); // Applet is always captured
     setFPS(20);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());

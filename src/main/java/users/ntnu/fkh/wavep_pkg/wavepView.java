@@ -47,11 +47,11 @@ class wavepView extends EjsControl implements View {
    * Constructor WavepView
    *
    * @param _simulation wavepSimulation
-   * @param _string String
+   * @param _replaceName String
    * @param _frame Frame
    */
-  public wavepView(wavepSimulation _simulation, String _string, Frame _frame) {
-    super(_simulation, _string, _frame);
+  public wavepView(wavepSimulation _simulation, String _replaceName, Frame _frame) {
+    super(_simulation, _replaceName, _frame);
     this._simulation = _simulation;
     _model = (wavep) _simulation.getModel();
     // The model gets its view reference before _resetModel and initialize run below.
