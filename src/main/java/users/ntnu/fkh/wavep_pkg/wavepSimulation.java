@@ -40,9 +40,9 @@ class wavepSimulation extends Simulation
   /**
    * Single window; its name must match getMainWindow and the view element "Frame".
    */
-  public java.util.List<String> getWindowsList()
+  public List<String> getWindowsList()
   {
-    java.util.List<String> windows = new ArrayList<String>();
+    List<String> windows = new ArrayList<String>();
     windows.add("Frame");
     return windows;
   }
